@@ -9,7 +9,7 @@ public class ModuleMethod extends Procedure {
   public final int selector;
   private final Object name;
 
-  /** numArgs packs the arity as (max << 12) | min; the module's bodies check it. */
+  /** numArgs packs the arity as (max << 12) | min; the module refuses a count it has no body for. */
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
     this.selector = selector;

@@ -101,6 +101,7 @@ public class runtime implements Runnable {
     setThisForm();
   }
 
+  /** Once a screen has declared itself: the handlers and thunks that follow run against it. */
   public static void initRuntime() {
     setThisForm();
   }

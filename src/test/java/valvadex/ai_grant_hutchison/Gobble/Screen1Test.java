@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import gnu.lists.Pair;
 import gnu.mapping.SimpleSymbol;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +23,7 @@ public class Screen1Test {
   static Object[] food(Screen1 screen) {
     Pair list = (Pair) screen.global$Mnvar$Mnenvironment.get((SimpleSymbol) new SimpleSymbol("g$food").readResolve());
     Object[] items = list.toArray();
-    return java.util.Arrays.copyOfRange(items, 1, items.length);
+    return Arrays.copyOfRange(items, 1, items.length);
   }
 
   @Test
