@@ -1,11 +1,11 @@
 // Stand-in for Kawa 1.x's gnu.expr.ModuleInfo.
 package gnu.expr;
 
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.HashMap;
 
 /** The registry of module instances, by class name. */
 public class ModuleInfo {
-  private static final ConcurrentHashMap<String, Object> instances = new ConcurrentHashMap<>();
+  private static final HashMap<String, Object> instances = new HashMap<>();
 
   public static void register(Object instance) {
     instances.put(instance.getClass().getName(), instance);

@@ -1,10 +1,10 @@
 // Stand-in for Kawa 1.x's gnu.mapping.SimpleSymbol.
 package gnu.mapping;
 
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.HashMap;
 
 public class SimpleSymbol extends Symbol {
-  private static final ConcurrentHashMap<String, SimpleSymbol> interned = new ConcurrentHashMap<>();
+  private static final HashMap<String, SimpleSymbol> interned = new HashMap<>();
 
   public SimpleSymbol(String name) {
     super(name);

@@ -11,11 +11,11 @@ public class EventDispatcher {
 
   private static final Set<Delegation> delegations = new LinkedHashSet<>();
 
-  public static synchronized void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
+  public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
     delegations.add(new Delegation(dispatcher, componentName, eventName));
   }
 
-  public static synchronized void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
+  public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
     delegations.remove(new Delegation(dispatcher, componentName, eventName));
   }
 
@@ -24,11 +24,8 @@ public class EventDispatcher {
    * it registered, until one handles it: the screen checks that the name stands for this component.
    */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-    ArrayList<Delegation> current;
-    synchronized (EventDispatcher.class) {
-      current = new ArrayList<>(delegations);
-    }
-    for (Delegation d : current) {
+    // A copy: a screen may drop a delegation while the event is handed on.
+    for (Delegation d : new ArrayList<>(delegations)) {
       if (d.eventName.equals(eventName) && d.dispatcher.dispatchEvent(component, d.componentName, eventName, args)) {
         return true;
       }

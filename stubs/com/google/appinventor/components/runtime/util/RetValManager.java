@@ -8,12 +8,12 @@ import java.util.List;
 public class RetValManager {
   private static final List<String> pending = new ArrayList<>();
 
-  public static synchronized void sendError(String error) {
+  public static void sendError(String error) {
     pending.add(error);
   }
 
   /** What was sent since the last fetch, oldest first. */
-  public static synchronized List<String> fetch() {
+  public static List<String> fetch() {
     List<String> sent = new ArrayList<>(pending);
     pending.clear();
     return sent;
