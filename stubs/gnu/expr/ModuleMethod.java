@@ -5,7 +5,7 @@ import gnu.mapping.Procedure;
 
 /** A procedure of a module: its body is the one its module runs for its selector. */
 public class ModuleMethod extends Procedure {
-  public final ModuleBody module;
+  private final ModuleBody module;
   public final int selector;
   private final Object name;
 
