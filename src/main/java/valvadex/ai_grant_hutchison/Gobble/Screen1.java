@@ -950,43 +950,31 @@ public class Screen1 extends Form implements Runnable {
    * and Values.empty is returned.
    */
   static Object removeObjectFromFood(Object object) throws Throwable {
-    Object bail = object;
-    Object calling$Mnsetproperty = symImageSpriteClass;
-    Object displayRepresentation;
+    Object sprite = object;
     // A Package value stands for an unbound variable here. It becomes an "Unbound Variable"
     // runtime error instead of being used as the sprite.
-    if (bail instanceof Package) {
-      displayRepresentation = runtime.getDisplayRepresentation(symObject);
-      bail = runtime.signalRuntimeError(strings.stringAppend("The variable ", displayRepresentation, " is not bound in the current context"), "Unbound Variable");
+    if (sprite instanceof Package) {
+      sprite = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symObject), " is not bound in the current context"), "Unbound Variable");
     }
-    runtime.setAndCoercePropertyAndCheck$Ex(bail, calling$Mnsetproperty, symVisible, Boolean.FALSE, symBoolean);
-    bail = object;
-    calling$Mnsetproperty = symImageSpriteClass;
-    if (bail instanceof Package) {
-      displayRepresentation = runtime.getDisplayRepresentation(symObject);
-      bail = runtime.signalRuntimeError(strings.stringAppend("The variable ", displayRepresentation, " is not bound in the current context"), "Unbound Variable");
+    runtime.setAndCoercePropertyAndCheck$Ex(sprite, symImageSpriteClass, symVisible, Boolean.FALSE, symBoolean);
+    sprite = object;
+    if (sprite instanceof Package) {
+      sprite = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symObject), " is not bound in the current context"), "Unbound Variable");
     }
-    runtime.setAndCoercePropertyAndCheck$Ex(bail, calling$Mnsetproperty, symEnabled, Boolean.FALSE, symBoolean);
-    // Worked case: food holding lemon, orange and mushroom has length 3. So the first two sprites
-    // eaten only shrink the list, and the third one takes the branch with the alert and sound.
-    Object value1 = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), lengthInfo1, "length of list"), one), greaterInfo, ">");
+    runtime.setAndCoercePropertyAndCheck$Ex(sprite, symImageSpriteClass, symEnabled, Boolean.FALSE, symBoolean);
+    // Food holding lemon, orange and mushroom has length 3, so the first two sprites eaten only
+    // shrink the list, and the third one takes the branch with the alert and sound.
+    Object moreThanOne = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), lengthInfo1, "length of list"), one), greaterInfo, ">");
     Object value;
-    if (value1 != Boolean.FALSE) {
-      Object yail$Mnlist$Mnremove$Mnitem$Ex = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
-      bail = runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St);
-      Object yail$Mnlist$Mnindex = runtime.yail$Mnlist$Mnindex;
-      Object thisObject = object;
-      object = thisObject;
-      if (thisObject instanceof Package) {
+    if (moreThanOne != Boolean.FALSE) {
+      Object food = runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St);
+      if (object instanceof Package) {
         object = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symObject), " is not bound in the current context"), "Unbound Variable");
       }
-      value = runtime.callYailPrimitive(yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(bail, runtime.callYailPrimitive(yail$Mnlist$Mnindex, LList.list2(object, runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), indexInfo1, "index in list")), removeInfo1, "remove list item");
+      value = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(food, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(object, runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), indexInfo1, "index in list")), removeInfo1, "remove list item");
     } else {
-      Object yail$Mnequal$Qu2 = runtime.yail$Mnequal$Qu;
-      Object yail$Mnlist$Mnlength = runtime.yail$Mnlist$Mnlength;
-      Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St);
-      Object yail$Mnequal$Qu = runtime.callYailPrimitive(yail$Mnequal$Qu2, LList.list2(runtime.callYailPrimitive(yail$Mnlist$Mnlength, LList.list1(lookupGlobalVarInCurrentFormEnvironment), lengthEqInfo1, "length of list"), one), equalInfo, "=");
-      if (yail$Mnequal$Qu != Boolean.FALSE) {
+      Object exactlyOne = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), lengthEqInfo1, "length of list"), one), equalInfo, "=");
+      if (exactlyOne != Boolean.FALSE) {
         // The index is looked up in the current food list at call time, so it stays right after
         // earlier removals.
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(object instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symObject), " is not bound in the current context"), "Unbound Variable") : object, runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), indexInfo2, "index in list")), removeInfo2, "remove list item");
@@ -1008,28 +996,22 @@ public class Screen1 extends Form implements Runnable {
    * call-info literals.
    */
   static Object removeObjectFromFoodAlt(Object obj) throws Throwable {
-    Object obj2 = obj;
-    Object obj3 = symImageSpriteClass;
-    Object obj4 = obj2;
-    if (obj2 instanceof Package) {
-      obj2 = runtime.getDisplayRepresentation(symObject);
-      obj4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", obj2, " is not bound in the current context"), "Unbound Variable");
+    Object sprite = obj;
+    if (sprite instanceof Package) {
+      sprite = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symObject), " is not bound in the current context"), "Unbound Variable");
     }
-    runtime.setAndCoercePropertyAndCheck$Ex(obj4, obj3, symVisible, Boolean.FALSE, symBoolean);
-    obj2 = obj;
-    obj3 = symImageSpriteClass;
-    obj4 = obj2;
-    if (obj2 instanceof Package) {
-      obj2 = runtime.getDisplayRepresentation(symObject);
-      obj4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", obj2, " is not bound in the current context"), "Unbound Variable");
+    runtime.setAndCoercePropertyAndCheck$Ex(sprite, symImageSpriteClass, symVisible, Boolean.FALSE, symBoolean);
+    sprite = obj;
+    if (sprite instanceof Package) {
+      sprite = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symObject), " is not bound in the current context"), "Unbound Variable");
     }
-    runtime.setAndCoercePropertyAndCheck$Ex(obj4, obj3, symEnabled, Boolean.FALSE, symBoolean);
-    Object obj5 = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), lengthInfo2, "length of list"), one), greaterInfo2, ">");
-    if (obj5 != Boolean.FALSE) {
+    runtime.setAndCoercePropertyAndCheck$Ex(sprite, symImageSpriteClass, symEnabled, Boolean.FALSE, symBoolean);
+    Object test = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), lengthInfo2, "length of list"), one), greaterInfo2, ">");
+    if (test != Boolean.FALSE) {
       return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symObject), " is not bound in the current context"), "Unbound Variable") : obj, runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), indexInfo3, "index in list")), removeInfo3, "remove list item");
     }
-    obj5 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), lengthEqInfo2, "length of list"), one), equalInfo2, "=");
-    if (obj5 == Boolean.FALSE) {
+    test = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), lengthEqInfo2, "length of list"), one), equalInfo2, "=");
+    if (test == Boolean.FALSE) {
       return Values.empty;
     }
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symObject), " is not bound in the current context"), "Unbound Variable") : obj, runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), indexInfo4, "index in list")), removeInfo4, "remove list item");
@@ -1137,16 +1119,12 @@ public class Screen1 extends Form implements Runnable {
    * runs before any component name is resolved.
    */
   public Object mushroom$EdgeReached(Object obj) throws Throwable {
-    Object world = runtime.sanitizeComponentData(obj);
+    Object edge = runtime.sanitizeComponentData(obj);
     runtime.setThisForm();
-    Object calling$Mnmethod = symMushroom;
-    Object bounce = symBounce;
-    Object world2 = world;
-    if (world instanceof Package) {
-      world = runtime.getDisplayRepresentation(symEdge);
-      world2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", world, " is not bound in the current context"), "Unbound Variable");
+    if (edge instanceof Package) {
+      edge = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symEdge), " is not bound in the current context"), "Unbound Variable");
     }
-    return runtime.callComponentMethod(calling$Mnmethod, bounce, LList.list1(world2), mushroomEdgeCallInfo);
+    return runtime.callComponentMethod(symMushroom, symBounce, LList.list1(edge), mushroomEdgeCallInfo);
   }
 
   static Object initOrange() throws Throwable {
@@ -1166,16 +1144,12 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object orange$EdgeReached(Object obj) throws Throwable {
-    Object obj2 = runtime.sanitizeComponentData(obj);
+    Object edge = runtime.sanitizeComponentData(obj);
     runtime.setThisForm();
-    Object calling$Mnmethod = symOrange;
-    Object bounce = symBounce;
-    Object obj3 = obj2;
-    if (obj2 instanceof Package) {
-      obj2 = runtime.getDisplayRepresentation(symEdge);
-      obj3 = runtime.signalRuntimeError(strings.stringAppend("The variable ", obj2, " is not bound in the current context"), "Unbound Variable");
+    if (edge instanceof Package) {
+      edge = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symEdge), " is not bound in the current context"), "Unbound Variable");
     }
-    return runtime.callComponentMethod(calling$Mnmethod, bounce, LList.list1(obj3), orangeEdgeCallInfo);
+    return runtime.callComponentMethod(symOrange, symBounce, LList.list1(edge), orangeEdgeCallInfo);
   }
 
   static Object initLemon() throws Throwable {
@@ -1195,16 +1169,12 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lemon$EdgeReached(Object obj) throws Throwable {
-    Object obj2 = runtime.sanitizeComponentData(obj);
+    Object edge = runtime.sanitizeComponentData(obj);
     runtime.setThisForm();
-    Object calling$Mnmethod = symLemon;
-    Object bounce = symBounce;
-    Object obj3 = obj2;
-    if (obj2 instanceof Package) {
-      obj2 = runtime.getDisplayRepresentation(symEdge);
-      obj3 = runtime.signalRuntimeError(strings.stringAppend("The variable ", obj2, " is not bound in the current context"), "Unbound Variable");
+    if (edge instanceof Package) {
+      edge = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symEdge), " is not bound in the current context"), "Unbound Variable");
     }
-    return runtime.callComponentMethod(calling$Mnmethod, bounce, LList.list1(obj3), lemonEdgeCallInfo);
+    return runtime.callComponentMethod(symLemon, symBounce, LList.list1(edge), lemonEdgeCallInfo);
   }
 
   /**
@@ -1234,15 +1204,13 @@ public class Screen1 extends Form implements Runnable {
    * environment. Any sprite the turkey touches goes through that procedure.
    */
   public Object turkey$CollidedWith(Object obj) throws Throwable {
-    Object obj2 = runtime.sanitizeComponentData(obj);
+    Object other = runtime.sanitizeComponentData(obj);
     runtime.setThisForm();
-    Object obj3 = runtime.lookupGlobalVarInCurrentFormEnvironment(symRemoveObject, runtime.$Stthe$Mnnull$Mnvalue$St);
-    Object obj4 = obj2;
-    if (obj2 instanceof Package) {
-      obj2 = runtime.getDisplayRepresentation(symOther);
-      obj4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", obj2, " is not bound in the current context"), "Unbound Variable");
+    Object removeObject = runtime.lookupGlobalVarInCurrentFormEnvironment(symRemoveObject, runtime.$Stthe$Mnnull$Mnvalue$St);
+    if (other instanceof Package) {
+      other = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symOther), " is not bound in the current context"), "Unbound Variable");
     }
-    return Scheme.applyToArgs.apply2(obj3, obj4);
+    return Scheme.applyToArgs.apply2(removeObject, other);
   }
 
   /**
@@ -1260,18 +1228,14 @@ public class Screen1 extends Form implements Runnable {
    * Sets the turkey heading from the azimuth. Pitch and roll are sanitized but not used.
    */
   public Object OrientationSensor1$OrientationChanged(Object azimuth, Object pitch, Object roll) throws Throwable {
-    Object obj = runtime.sanitizeComponentData(azimuth);
+    Object heading = runtime.sanitizeComponentData(azimuth);
     runtime.sanitizeComponentData(pitch);
     runtime.sanitizeComponentData(roll);
     runtime.setThisForm();
-    Object calling$Mnsetproperty = symTurkey;
-    Object heading = symHeading;
-    Object obj4 = obj;
-    if (obj instanceof Package) {
-      obj4 = runtime.getDisplayRepresentation(symAzimuth);
-      obj4 = runtime.signalRuntimeError(strings.stringAppend("The variable ", obj4, " is not bound in the current context"), "Unbound Variable");
+    if (heading instanceof Package) {
+      heading = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symAzimuth), " is not bound in the current context"), "Unbound Variable");
     }
-    return runtime.setAndCoerceProperty$Ex(calling$Mnsetproperty, heading, obj4, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symTurkey, symHeading, heading, symNumber);
   }
 
   static Object initPlayer() throws Throwable {
