@@ -624,35 +624,34 @@ public class Screen1 extends Form implements Runnable {
       // The events list is walked in stored order, newest first, with no reverse. This differs
       // from the other queues.
       for (Object obj = this.events$Mnto$Mnregister; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
-        Object event;
+        Pair event;
         try {
           event = (Pair) obj;
         } catch (ClassCastException e2) {
           throw new WrongType(e2, "arg0", -2, obj);
         }
-        Object event2 = ((Pair) event).getCar();
-        Object componentObject = lists.car.apply1(event2);
-        String str = componentObject == null ? null : componentObject.toString();
-        Object eventName = lists.cdr.apply1(event2);
-        EventDispatcher.registerEventForDelegation(this, str, eventName == null ? null : eventName.toString());
+        Object entry = event.getCar();
+        Object componentName = lists.car.apply1(entry);
+        Object eventName = lists.cdr.apply1(entry);
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
       }
       try {
         // Queued after run has finished, so after the reverse below it is evaluated last among the
         // global variables.
-        addToGlobalVars(Screen1.symNullValue, nullValueThunk);
+        addToGlobalVars(symNullValue, nullValueThunk);
         // The queues are built by prepending, so reversing restores declaration order. Each
         // global's thunk is called once here, and its result is what the global variable
         // environment stores.
         for (Object obj2 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); obj2 != LList.Empty; obj2 = ((Pair) obj2).getCdr()) {
-          Object globalVar;
+          Pair globalVar;
           try {
             globalVar = (Pair) obj2;
           } catch (ClassCastException e3) {
             throw new WrongType(e3, "arg0", -2, obj2);
           }
-          Object globalVar2 = ((Pair) globalVar).getCar();
-          Object globalVarName = lists.car.apply1(globalVar2);
-          Object globalVarValueThunk = lists.cadr.apply1(globalVar2);
+          Object entry = globalVar.getCar();
+          Object globalVarName = lists.car.apply1(entry);
+          Object globalVarValueThunk = lists.cadr.apply1(entry);
           Symbol globalVarSymbol;
           try {
             globalVarSymbol = (Symbol) globalVarName;
@@ -663,60 +662,57 @@ public class Screen1 extends Form implements Runnable {
         }
         // Each entry is a Promise, so forcing runs its body at most once.
         for (Object obj3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); obj3 != LList.Empty; obj3 = ((Pair) obj3).getCdr()) {
-          Object thunkPair;
+          Pair thunkPair;
           try {
             thunkPair = (Pair) obj3;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, obj3);
           }
-          misc.force(((Pair) thunkPair).getCar());
+          misc.force(thunkPair.getCar());
         }
         // The reversed list is kept and walked three times. Every component therefore exists
         // before any property thunk runs, and every property is set before any Initialize call.
         Object reversedComponentsToCreate = lists.reverse(this.components$Mnto$Mncreate);
         for (Object componentsIt = reversedComponentsToCreate; componentsIt != LList.Empty; componentsIt = ((Pair) componentsIt).getCdr()) {
-          Object componentInfo;
+          Pair componentInfo;
           try {
             componentInfo = (Pair) componentsIt;
           } catch (ClassCastException e4) {
             throw new WrongType(e4, "arg0", -2, componentsIt);
           }
-          Object res = ((Pair) componentInfo).getCar();
+          Object res = componentInfo.getCar();
           Object componentName = lists.caddr.apply1(res);
-          lists.cadddr.apply1(res);
           Object type = lists.cadr.apply1(res);
-          Object componentObject = lists.car.apply1(res);
+          Object containerName = lists.car.apply1(res);
           Symbol containerSymbol;
           try {
-            containerSymbol = (Symbol) componentObject;
+            containerSymbol = (Symbol) containerName;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "lookup-in-form-environment", 0, componentObject);
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           // The container must already be bound. This holds only because Canvas1 is queued before
           // the sprites it holds and Screen1 is bound before this loop.
           Object container = lookupInFormEnvironment(containerSymbol);
-          Object component2 = Invoke.make.apply2(type, container);
+          Object component = Invoke.make.apply2(type, container);
           // Stores the new component in the Java field whose name equals the component name. The
           // public fields Canvas1, mushroom, turkey and the rest must keep exactly these names.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, component2);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) componentName;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
-          addToFormEnvironment(componentSymbol, component2);
+          addToFormEnvironment(componentSymbol, component);
         }
         for (Object obj4 = reversedComponentsToCreate; obj4 != LList.Empty; obj4 = ((Pair) obj4).getCdr()) {
-          Object componentInfo;
+          Pair componentInfo;
           try {
             componentInfo = (Pair) obj4;
           } catch (ClassCastException e5) {
             throw new WrongType(e5, "arg0", -2, obj4);
           }
-          Object res2 = ((Pair) componentInfo).getCar();
-          lists.caddr.apply1(res2);
-          Object initPropsThunk = lists.cadddr.apply1(res2);
+          Object initPropsThunk = lists.cadddr.apply1(componentInfo.getCar());
           // OrientationSensor1 and Notifier1 are queued with FALSE in place of a thunk and are
           // skipped here.
           if (initPropsThunk != Boolean.FALSE) {
@@ -724,16 +720,13 @@ public class Screen1 extends Form implements Runnable {
           }
         }
         for (Object obj5 = reversedComponentsToCreate; obj5 != LList.Empty; obj5 = ((Pair) obj5).getCdr()) {
-          Object componentInfo;
+          Pair componentInfo;
           try {
             componentInfo = (Pair) obj5;
           } catch (ClassCastException e6) {
             throw new WrongType(e6, "arg0", -2, obj5);
           }
-          Object res3 = ((Pair) componentInfo).getCar();
-          Object componentName3 = lists.caddr.apply1(res3);
-          lists.cadddr.apply1(res3);
-          callInitialize(SlotGet.field.apply2(this, componentName3));
+          callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(componentInfo.getCar())));
         }
       } catch (YailRuntimeError ex) {
         processException(ex);
