@@ -72,7 +72,7 @@ public class Screen1 extends Form implements Runnable {
   public OrientationSensor OrientationSensor1;
   public Notifier Notifier1;
   public Player Player1;
-  static ModuleMethod canvasInitThunkFn;
+  static ModuleMethod canvasInitThunk;
   static ModuleMethod mushroomInitRepl;
   static ModuleMethod orangeInitRepl;
   static ModuleMethod lemonInitRepl;
@@ -498,15 +498,10 @@ public class Screen1 extends Form implements Runnable {
 
   /**
    * Returns the bound value only when the form environment exists and binds the symbol; otherwise
-   * it returns the given default. With a null environment, bits is 1, i is 2 and z is false, so
-   * the default comes back without touching the environment. With an environment, bits is 0, i is
-   * 1 and z is true, so isBound decides.
+   * it returns the given default.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object value) {
-    int bits = this.form$Mnenvironment == null ? 1 : 0;
-    int i = bits + 1;
-    boolean z = (i & 1) != 0;
-    return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : value;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : value;
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -827,7 +822,7 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime.addComponentWithinRepl(symScreen1, canvasTypeNameRepl, symCanvas1, canvasInitRepl), result);
     } else {
       // Canvas1 has to be queued before the four sprites that name it as their container.
-      addToComponents(symScreen1, canvasTypeName, symCanvas1, canvasInitThunkFn);
+      addToComponents(symScreen1, canvasTypeName, symCanvas1, canvasInitThunk);
     }
     this.mushroom = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -955,8 +950,8 @@ public class Screen1 extends Form implements Runnable {
       sprite = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symObject), " is not bound in the current context"), "Unbound Variable");
     }
     runtime.setAndCoercePropertyAndCheck$Ex(sprite, symImageSpriteClass, symEnabled, Boolean.FALSE, symBoolean);
-    // Food holding lemon, orange and mushroom has length 3, so the first two sprites eaten only
-    // shrink the list, and the third one takes the branch with the alert and sound.
+    // Worked case: food holding lemon, orange and mushroom has length 3. So the first two sprites
+    // eaten only shrink the list, and the third one takes the branch with the alert and sound.
     Object moreThanOne = runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(symFood, runtime.$Stthe$Mnnull$Mnvalue$St)), lengthInfo1, "length of list"), one), greaterInfo, ">");
     Object value;
     if (moreThanOne != Boolean.FALSE) {
@@ -1265,10 +1260,9 @@ public class Screen1 extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod($frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod($frame, 13, symDispatchEvent, 16388);
     this.lookup$Mnhandler = new ModuleMethod($frame, 14, symLookupHandler, 8194);
-    ModuleMethod $instance = new ModuleMethod($frame, 15, null, 0);
-    $instance.setProperty("source-location", "/tmp/runtime6328819690551546208.scm:552");
     // Queued as the *the-null-value* global in $define.
-    nullValueThunk = $instance;
+    nullValueThunk = new ModuleMethod($frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6328819690551546208.scm:552");
     this.$define = new ModuleMethod($frame, 16, "$define", 0);
     // These fields are static but assigned in the constructor, so each new Screen1 replaces them
     // for every instance.
@@ -1282,7 +1276,7 @@ public class Screen1 extends Form implements Runnable {
     titleThunk = new ModuleMethod($frame, 24, null, 0);
     this.Screen1$Initialize = new ModuleMethod($frame, 25, symScreen1Initialize, 0);
     canvasInitRepl = new ModuleMethod($frame, 26, null, 0);
-    canvasInitThunkFn = new ModuleMethod($frame, 27, null, 0);
+    canvasInitThunk = new ModuleMethod($frame, 27, null, 0);
     mushroomInitRepl = new ModuleMethod($frame, 28, null, 0);
     mushroomInitThunk = new ModuleMethod($frame, 29, null, 0);
     this.mushroom$EdgeReached = new ModuleMethod($frame, 30, symMushroomEdgeReached, 4097);
