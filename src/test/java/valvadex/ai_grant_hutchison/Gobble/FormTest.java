@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 6 to 10: runtime errors, unbound names, the form's procedures, symbolAppend, sendError. */
+/** Runtime errors, unbound names, the form's procedures, symbolAppend, sendError. */
 @RunWith(RobolectricTestRunner.class)
 public class FormTest {
   private static SimpleSymbol symbol(String name) {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 5, with the events fired as the phone and the engine would fire them. */
+/** Steering, bouncing and eating, with events fired as the phone and the engine would. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
   @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: with the live-testing flag set, run() applies each definition to the form at once. */
+/** With the live-testing flag set, run() applies each definition to the form at once. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest {
   @Test

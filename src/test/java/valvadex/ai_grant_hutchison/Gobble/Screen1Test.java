@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the screen as Android launches it, built and initialised. */
+/** The screen as Android launches it, built and initialised. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
   static Screen1 launch() {
